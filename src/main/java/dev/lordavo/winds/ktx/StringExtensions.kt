@@ -1,0 +1,27 @@
+package dev.lordavo.winds.ktx
+
+/**
+ * Allowed characters are replaced by themselves, so the string comes back unchanged.
+ */
+fun String.sanitizeArtifactId(): String {
+  val regex = Regex("[a-zA-Z0-9_-]")
+  return regex.replace(this) { matchResult ->
+    matchResult.value
+  }
+}
+
+fun String.validateAndFormatArtifactId(): String {
+  val validRegex = Regex("[a-zA-Z0-9_-]")
+  val invalidRegex = Regex("[^a-zA-Z0-9_-]")
+
+  // Disallowed characters are removed here, e.g. "a b!" gives "ab".
+  val sanitized = this.filter { it.toString().matches(validRegex) }
+  val formatted = sanitized.replace(invalidRegex, "-")
+  return formatted
+}
+
+fun String.toValidArtifactId(): String {
+  if (isEmpty()) return ""
+  // "my lib" gives "my-lib".
+  return replace(Regex("[^a-zA-Z0-9_-]"), "-")
+}
