@@ -1,0 +1,6 @@
+package dev.lordavo.winds.api.model
+
+/**
+ * Marks a definition of a dependency, such as a [LocalProjectDependency].
+ */
+interface DependencyDefinition
