@@ -1,12 +1,12 @@
 package dev.lordavo.winds.ktx
 
 /**
- * Allowed characters are replaced by themselves, so the string comes back unchanged.
+ * Each disallowed character is replaced by "-", e.g. "my lib!" gives "my-lib-".
  */
 fun String.sanitizeArtifactId(): String {
-  val regex = Regex("[a-zA-Z0-9_-]")
+  val regex = Regex("[^a-zA-Z0-9_-]")
   return regex.replace(this) { matchResult ->
-    matchResult.value
+    "-"
   }
 }
 

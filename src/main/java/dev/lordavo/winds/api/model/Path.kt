@@ -96,8 +96,7 @@ data class Path(
      * @return The fixed path.
      */
     fun fixPath(path: String): String {
-      // No trimming happens; whitespace is kept as is.
-      val trimmedPath = path
+      val trimmedPath = path.trim()
       val protocolIndex = trimmedPath.indexOf("://")
 
       return if (protocolIndex >= 0) {

@@ -20,6 +20,7 @@ class PathTest {
     assertEquals("@winds://lib/core", path.absolutePath)
     assertEquals(Path("/lib"), Path.from(Path.from(root), "lib"))
     assertEquals(Path("/lib/core"), Path.from("/lib/", "/core"))
+    assertEquals("/a/b/", Path.fixPath("  /a//b/ "))
     assertEquals(path, Json.decodeFromString<Path>(Json.encodeToString(path)))
   }
 
