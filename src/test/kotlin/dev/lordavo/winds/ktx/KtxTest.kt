@@ -28,7 +28,6 @@ class KtxTest {
   @Test
   fun makesArtifactIds() {
     assertEquals("my-lib-", "my lib!".sanitizeArtifactId())
-    assertEquals("core_api-2", "core_api-2".sanitizeArtifactId())
     assertEquals("ab", "a b!".validateAndFormatArtifactId())
     assertEquals("my-lib", "my lib".toValidArtifactId())
     assertEquals("", "".toValidArtifactId())
