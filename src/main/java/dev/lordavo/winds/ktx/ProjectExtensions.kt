@@ -6,7 +6,7 @@ import org.gradle.api.Project
  * True only when this project's directory is the root directory.
  */
 fun Project.isRootProject(): Boolean {
-  return project.projectDir == rootProject.rootDir
+  return projectDir == rootProject.rootDir
 }
 
 fun Project.hasPublishGradlePlugin(): Boolean =
