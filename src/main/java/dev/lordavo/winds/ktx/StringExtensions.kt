@@ -5,9 +5,7 @@ package dev.lordavo.winds.ktx
  */
 fun String.sanitizeArtifactId(): String {
   val regex = Regex("[^a-zA-Z0-9_-]")
-  return regex.replace(this) { matchResult ->
-    "-"
-  }
+  return regex.replace(this, "-")
 }
 
 fun String.validateAndFormatArtifactId(): String {
@@ -15,9 +13,8 @@ fun String.validateAndFormatArtifactId(): String {
   val invalidRegex = Regex("[^a-zA-Z0-9_-]")
 
   // Disallowed characters are removed here, e.g. "a b!" gives "ab".
-  val sanitized = this.filter { it.toString().matches(validRegex) }
-  val formatted = sanitized.replace(invalidRegex, "-")
-  return formatted
+  val sanitized = filter { it.toString().matches(validRegex) }
+  return sanitized.replace(invalidRegex, "-")
 }
 
 fun String.toValidArtifactId(): String {
