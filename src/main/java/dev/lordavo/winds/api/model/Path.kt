@@ -27,7 +27,7 @@ data class Path(
    *
    * @return `true` if the path is the root, `false` otherwise.
    */
-  fun isRoot(): Boolean = (value == "/")
+  fun isRoot(): Boolean = value == "/"
 
   /**
    * Checks if the path represents a valid URL.
@@ -104,7 +104,7 @@ data class Path(
         trimmedPath.replaceRange(
           protocolIndex + 3, trimmedPath.length,
           trimmedPath.substring(protocolIndex + 3).replace(Regex("/+"), "/")
-        ).toString()
+        )
       } else {
         trimmedPath.replace(Regex("/+"), "/")
       }
